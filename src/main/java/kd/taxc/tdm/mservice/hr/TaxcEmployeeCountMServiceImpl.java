@@ -1,0 +1,4 @@
+package kd.taxc.tdm.mservice.hr;
+
+public class TaxcEmployeeCountMServiceImpl {
+}
